@@ -1,0 +1,91 @@
+package aqwb.bean.wsextrato;
+
+import com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializer;
+import com.ibm.ws.webservices.engine.encoding.ser.SimpleDeserializer;
+
+public class Lancto_Deser extends BeanDeserializer {
+	private static final javax.xml.namespace.QName VALOR_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","valor");
+	private static final javax.xml.namespace.QName COMPLETO_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","completo");
+	private static final javax.xml.namespace.QName INDICEPP_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","indicePP");
+	private static final javax.xml.namespace.QName CODIGO_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","codigo");
+	private static final javax.xml.namespace.QName HISTORICO_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","historico");
+	private static final javax.xml.namespace.QName DATA_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","data");
+	private static final javax.xml.namespace.QName ABREVIADO_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","abreviado");
+	private static final javax.xml.namespace.QName DOCTO_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","docto");
+	private static final javax.xml.namespace.QName IDLCTO_QNAME = com.ibm.ws.webservices.engine.utils.QNameTable.createQName("http://wsextrato.bean.aqwb","idLcto");
+    public Lancto_Deser(java.lang.Class javaType, javax.xml.namespace.QName xmlType, com.ibm.ws.webservices.engine.description.TypeDesc typeDesc) {
+        super(javaType, xmlType, typeDesc);
+    }
+    public void createValue() {
+        value = new Lancto();
+    }
+    protected boolean tryElementSetFromString(javax.xml.namespace.QName qName, java.lang.String strValue) {
+        // handle element settings
+        if (qName == ABREVIADO_QNAME) {
+            ((Lancto)value).setAbreviado(strValue);
+            return true;
+        }
+        else
+        if (qName == IDLCTO_QNAME) {
+            ((Lancto)value).setIdLcto(SimpleDeserializer.parseint(strValue));
+            return true;
+        }
+        else
+        if (qName == HISTORICO_QNAME) {
+            ((Lancto)value).setHistorico(strValue);
+            return true;
+        }
+        else
+        if (qName == VALOR_QNAME) {
+            ((Lancto)value).setValor(SimpleDeserializer.parsedouble(strValue));
+            return true;
+        }
+        else
+        if (qName == DATA_QNAME) {
+            ((Lancto)value).setData(strValue);
+            return true;
+        }
+        else
+        if (qName == COMPLETO_QNAME) {
+            ((Lancto)value).setCompleto(strValue);
+            return true;
+        }
+        else
+        if (qName == DOCTO_QNAME) {
+            ((Lancto)value).setDocto(SimpleDeserializer.parseint(strValue));
+            return true;
+        }
+        else
+        if (qName == CODIGO_QNAME) {
+            ((Lancto)value).setCodigo(SimpleDeserializer.parseint(strValue));
+            return true;
+        }
+        else
+        if (qName == INDICEPP_QNAME) {
+            ((Lancto)value).setIndicePP(SimpleDeserializer.parsedouble(strValue));
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+    protected boolean tryAttributeSetFromString(javax.xml.namespace.QName qName, java.lang.String strValue) {
+        // handle attribute settings
+        return false;
+    }
+    protected boolean tryElementSetFromObject(javax.xml.namespace.QName qName, java.lang.Object objValue) {
+        // handle element settings
+        if (objValue == null) {
+            // nil value, nothing to set
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    protected boolean tryElementSetFromList(javax.xml.namespace.QName qName, java.util.List listValue) {
+        // handle list field settings
+        return false;
+    }
+}

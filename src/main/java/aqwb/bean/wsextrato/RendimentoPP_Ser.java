@@ -1,0 +1,98 @@
+package aqwb.bean.wsextrato;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+import com.ibm.ws.webservices.engine.encoding.SerializationContext;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanSerializer;
+import com.ibm.ws.webservices.engine.utils.QNameTable;
+
+import java.io.IOException;
+
+import javax.xml.namespace.QName;
+
+import org.xml.sax.Attributes;
+
+public class RendimentoPP_Ser extends BeanSerializer {
+    /**
+     * Constructor
+     */
+    public RendimentoPP_Ser(Class javaType, QName xmlType, TypeDesc typeDesc) {
+        super(javaType, xmlType, typeDesc);
+    }
+    
+    /**
+     * Serialize an element named name, with the indicated attributes
+     * and value.
+     */
+    public void serialize(QName name, Attributes attributes, 
+              Object value, SerializationContext context)
+        throws IOException {
+      
+      context.startElement(name, addAttributes(attributes,value,context));
+      addElements(value,context);
+      context.endElement();
+    }
+    
+    protected Attributes addAttributes(Attributes attributes, Object value, SerializationContext context)
+        throws IOException {
+        QName qName;
+        qName = BASE_CALCULO_QNAME;
+        context.qName2String(qName, true);
+        qName = INDICE_PP_QNAME;
+        context.qName2String(qName, true);
+        qName = SALDO_ANIV_QNAME;
+        context.qName2String(qName, true);
+        qName = VALOR_QNAME;
+        context.qName2String(qName, true);
+        qName = CODIGO_QNAME;
+        context.qName2String(qName, true);
+        return attributes;
+    }
+    
+    // This method only serializes XML elements.
+    protected void addElements(Object value, SerializationContext context)
+        throws IOException {
+        RendimentoPP bean = (RendimentoPP) value;
+        QName qName = BASE_CALCULO_QNAME;
+        QName type = null;
+        Object propValue = null;
+        type = DOUBLE_TYPE_QNAME;
+        propValue = new Double(bean.getBaseCalculo());
+        serializeChild(qName, null, propValue, type, true, null, context);
+        qName = INDICE_PP_QNAME;
+        type = DOUBLE_TYPE_QNAME;
+        propValue = new Double(bean.getIndicePP());
+        serializeChild(qName, null, propValue, type, true, null, context);
+        qName = SALDO_ANIV_QNAME;
+        type = SALDO_ANIV_TYPE_QNAME;
+
+        propValue = bean.getSaldoAniv();
+        serializeChild(qName, null, propValue, type, true, null, context);
+        qName = VALOR_QNAME;
+        type = DOUBLE_TYPE_QNAME;
+        propValue = new Double(bean.getValor());
+        serializeChild(qName, null, propValue, type, true, null, context);
+        qName = CODIGO_QNAME;
+        type = STRING_TYPE_QNAME;
+        propValue = bean.getCodigo();
+        if (propValue != null && ! context.shouldSendXSIType()) {
+          context.simpleElement(qName, null, propValue.toString());
+        }
+        else {
+          serializeChild(qName, null, propValue, type, true, null, context);
+        }
+
+    }
+    
+    // Private fields
+    // Type metadata
+    private final static QName BASE_CALCULO_QNAME = QNameTable.createQName("http://wsextrato.bean.aqwb", "baseCalculo");
+    private final static QName DOUBLE_TYPE_QNAME = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "double");
+    private final static QName SALDO_ANIV_TYPE_QNAME = QNameTable.createQName("http://wsextrato.bean.aqwb", "SaldoAniv");
+    private final static QName CODIGO_QNAME = QNameTable.createQName("http://wsextrato.bean.aqwb", "codigo");
+    private final static QName VALOR_QNAME = QNameTable.createQName("http://wsextrato.bean.aqwb", "valor");
+    private final static QName STRING_TYPE_QNAME = QNameTable.createQName("http://www.w3.org/2001/XMLSchema", "string");
+    private final static QName SALDO_ANIV_QNAME = QNameTable.createQName("http://wsextrato.bean.aqwb", "saldoAniv");
+    private final static QName INDICE_PP_QNAME = QNameTable.createQName("http://wsextrato.bean.aqwb", "indicePP");
+
+
+}
