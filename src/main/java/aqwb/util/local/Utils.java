@@ -267,7 +267,7 @@ public class Utils {
 		for (int i = lsSaldos.size() - 1; i >= 0; i--) {
 			if (((Saldo) lsSaldos.get(i)).getCodigo() == 985) {
 				for (j = lsSaldos.size() - 1; j >= 0; j--) {
-					if (ProdVinc.indexOf(((Saldo) lsSaldos.get(j)).getCodigo() +"") >= 0) {
+					if ((";" + ProdVinc).indexOf(";" + ((Saldo) lsSaldos.get(j)).getCodigo() + ";") >= 0) {
 						lsSaldos.remove(j);
 					}
 				}
