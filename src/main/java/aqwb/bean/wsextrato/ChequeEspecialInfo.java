@@ -1,6 +1,6 @@
 package aqwb.bean.wsextrato;
 
-public class ChequeEspecialInfo {
+public class ChequeEspecialInfo implements java.io.Serializable {
 	private double taxaJurosMes;
 	private double taxaJurosAno;
 	private String dataVencimento;

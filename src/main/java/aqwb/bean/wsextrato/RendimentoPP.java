@@ -1,6 +1,6 @@
 package aqwb.bean.wsextrato;
 
-public class RendimentoPP {
+public class RendimentoPP implements java.io.Serializable {
 	private String codigo;
 	private double baseCalculo;
 	private double indicePP;

@@ -1,6 +1,6 @@
 package aqwb.bean.wsextrato;
 
-public class SaldoAniv {
+public class SaldoAniv implements java.io.Serializable {
 
 		public SaldoAniv () {
 		}

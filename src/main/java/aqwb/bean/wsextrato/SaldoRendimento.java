@@ -1,6 +1,6 @@
 package aqwb.bean.wsextrato;
 
-public class SaldoRendimento {
+public class SaldoRendimento implements java.io.Serializable {
 
     private double saldoTotal;
 
