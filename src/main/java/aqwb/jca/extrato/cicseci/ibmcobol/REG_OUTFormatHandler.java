@@ -8,8 +8,6 @@ import com.ibm.etools.marshall.util.MarshallStringUtils;
 import com.ibm.wsif.format.jca.RecordBytes;
 import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
 
-import java.util.HashMap;
-
 import org.apache.wsif.providers.jca.WSIFFormatHandler_JCA;
 
 /**
@@ -20,21 +18,35 @@ public class REG_OUTFormatHandler implements WSIFFormatHandler_JCA, RecordBytes,
 {
 
 	private REG_OUT fieldDataBean = null;
-	private static HashMap fieldElementFromFormatReaderMap = null;
 	/*
 	 * Holds the record bytes
 	 */
 	public byte[] fieldBuffer = new byte[0];
 
+	//*** Header text fields read: name, offset, length (ex__tam__texto: zoned decimal 5 at 77)
+	private static final String[] fieldNames = {"hdp__num__perif", "ex__periferico", "ex__rcode", "ex__cmsg",
+		"ex__sequencia", "ex__funcao", "ex__restart"};
+	private static final int[][] fieldPositions = {{7, 8}, {17, 3}, {34, 1}, {35, 7}, {62, 6}, {82, 2}, {84, 22}};
+
 	//*** Method getElement for a header field
 	public Object getElement(String elementName, int index)
 	{
-		if (fieldElementFromFormatReaderMap == null)
+		if (fieldBuffer.length < 120)
 		{
-			initializeMaps();
+			return null;
 		}
-		ElementFromFormatReader efr = (ElementFromFormatReader) fieldElementFromFormatReaderMap.get(elementName);
-		return (efr == null || fieldBuffer.length < 120) ? null : efr.read(fieldBuffer);
+		if (elementName.equals("ex__tam__texto"))
+		{
+			return new Integer(MarshallExternalDecimalUtils.unmarshallIntFromBuffer(fieldBuffer, 77, 5, false, -1, 0));
+		}
+		for (int i = 0; i < fieldNames.length; i++)
+		{
+			if (fieldNames[i].equals(elementName))
+			{
+				return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(fieldBuffer, fieldPositions[i][0], "037", fieldPositions[i][1]);
+			}
+		}
+		return null;
 	}
 
 	//*** The reply is only read
@@ -81,76 +93,6 @@ public class REG_OUTFormatHandler implements WSIFFormatHandler_JCA, RecordBytes,
 	public void write(java.io.OutputStream outputStream) throws java.io.IOException
 	{
 		outputStream.write(fieldBuffer);
-	}
-
-	private interface ElementFromFormatReader extends java.io.Serializable
-	{
-		public Object read(byte[] buffer);
-	}
-
-	private static synchronized void initializeMaps()
-	{
-		if (fieldElementFromFormatReaderMap == null)
-		{
-			HashMap map = new HashMap();
-			map.put("hdp__num__perif", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buffer, 7, "037", 8);
-				}
-			});
-			map.put("ex__periferico", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buffer, 17, "037", 3);
-				}
-			});
-			map.put("ex__rcode", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buffer, 34, "037", 1);
-				}
-			});
-			map.put("ex__cmsg", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buffer, 35, "037", 7);
-				}
-			});
-			map.put("ex__sequencia", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buffer, 62, "037", 6);
-				}
-			});
-			map.put("ex__funcao", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buffer, 82, "037", 2);
-				}
-			});
-			map.put("ex__restart", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buffer, 84, "037", 22);
-				}
-			});
-			map.put("ex__tam__texto", new ElementFromFormatReader()
-			{
-				public Object read(byte[] buffer)
-				{
-					return new Integer(MarshallExternalDecimalUtils.unmarshallIntFromBuffer(buffer, 77, 5, false, -1, 0));
-				}
-			});
-			fieldElementFromFormatReaderMap = map;
-		}
 	}
 
 	public String toString()
