@@ -68,8 +68,7 @@ public class FrmServ_Objeto {
 	}
 
 	public static class TConta {
-		String numBanco = "", numAgencia = "", numConta = "", digConta = "", razaoConta = "",
-			senhaInformada = "", identPositiva = "";
+		String numBanco, numAgencia, numConta, digConta, razaoConta, senhaInformada, identPositiva;
 
 		public String getNumBanco() {
 			return numBanco;
@@ -101,7 +100,7 @@ public class FrmServ_Objeto {
 	}
 
 	public static class TCanal {
-		String idCanal = "";
+		String idCanal;
 
 		public String getIdCanal() {
 			return idCanal;
@@ -109,7 +108,7 @@ public class FrmServ_Objeto {
 	}
 
 	public static class TPerif {
-		String idPerif = "", numAgOrigem = "";
+		String idPerif, numAgOrigem;
 		int numSequencial;
 
 		public String getIdPerif() {
@@ -126,8 +125,7 @@ public class FrmServ_Objeto {
 	}
 
 	public static class TCartao {
-		String referencia = "", separador = "", dtExpiracao = "", tpContaCart = "", via = "", urb = "",
-			tpCartao = "", versaoTrilha = "";
+		String referencia, separador, dtExpiracao, tpContaCart, via, urb, tpCartao, versaoTrilha;
 
 		public String getReferencia() {
 			return referencia;
@@ -163,7 +161,7 @@ public class FrmServ_Objeto {
 	}
 
 	public static class TWebCanais {
-		String sisCartao = "";
+		String sisCartao;
 
 		public String getSisCartao() {
 			return sisCartao;
