@@ -175,6 +175,7 @@ public class MensagemRodape
 								default :
 									log.error("Passou sem tipo previsto = " + tiporeg.charAt(1));
 							}
+							wqtderegistroslidos++;
 						}
 						//Se o offset chegou no fim do buffer de retorno eh sinal que pode ter mais
 						if (offset >= regout.getEx__tam__texto() + 120)

@@ -13,6 +13,14 @@ import aqwb.bean.wsextrato.MensagemExtrato;
 import aqwb.framework.FrameworkTest;
 import aqwb.framework.bean.server.FrmServ_Objeto;
 import aqwb.framework.server.Frm_FuncaoServer_v01;
+import aqwb.services.wsextrato.ConsultaExtrato;
+
+import java.security.Principal;
+
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpSession;
+import javax.xml.rpc.handler.MessageContext;
+import javax.xml.rpc.server.ServletEndpointContext;
 
 import org.junit.Test;
 
@@ -21,11 +29,14 @@ public class ServicesTest {
 
     static final String ZEROS = "0000000000000000000000";
 
-    public static FrmServ_Objeto conta(String agencia, String conta) throws Exception {
-        return Frm_FuncaoServer_v01.getObjComplexo(FrameworkTest.requestContext(
-            "<frmHeader><numAgencia>" + agencia + "</numAgencia><numConta>" + conta + "</numConta>"
+    static String header(String agencia, String conta) {
+        return "<frmHeader><numAgencia>" + agencia + "</numAgencia><numConta>" + conta + "</numConta>"
             + "<razaoConta>0</razaoConta><idCanal>001</idCanal><idPerif>1</idPerif><numSequencial>7</numSequencial>"
-            + "</frmHeader>"));
+            + "</frmHeader>";
+    }
+
+    public static FrmServ_Objeto conta(String agencia, String conta) throws Exception {
+        return Frm_FuncaoServer_v01.getObjComplexo(FrameworkTest.requestContext(header(agencia, conta)));
     }
 
     static Extratocc cc(String tipo, int qtde, String restart) throws Exception {
@@ -136,6 +147,29 @@ public class ServicesTest {
         assertEquals(48, m48.getLinhas()[0].length());
         MensagemExtrato m40 = new MensagemRodape().consultaMensagem("T", 0, "04", "", "", conta("0001", "1234567"), "22");
         assertEquals("ATUALIZE SEU CADASTRO", m40.getLinhas()[1].trim());
+    }
+
+    @Test
+    public void consultaMSGStopsAfterQtdeRegistros() throws Exception {
+        MensagemExtrato b = new MensagemRodape().consultaMensagem("B", 1, "01", "", "", conta("0001", "2345678"), "22");
+        assertEquals(1, b.getLinhas().length);
+        assertEquals("0000000000000000000001", b.getRestart());
+    }
+
+    @Test
+    public void eachCallOfTheEndpointReadsItsOwnRequestHeader() throws Exception {
+        final MessageContext[] atual = {FrameworkTest.requestContext(header("0001", "1234567"))};
+        ConsultaExtrato servico = new ConsultaExtrato();
+        servico.init(new ServletEndpointContext() {
+            public MessageContext getMessageContext() { return atual[0]; }
+            public Principal getUserPrincipal() { return null; }
+            public HttpSession getHttpSession() { return null; }
+            public ServletContext getServletContext() { return null; }
+            public boolean isUserInRole(String role) { return false; }
+        });
+        assertEquals(1234567, servico.consultaCC("", "T", 0, "01", "N", "", "", "22").getIdclicc().getContaex());
+        atual[0] = FrameworkTest.requestContext(header("0001", "1111111"));
+        assertTrue(servico.consultaCC("", "T", 0, "01", "N", "", "", "22").getFrmHeaderOutput().contains("EXT0001"));
     }
 
     @Test

@@ -36,7 +36,9 @@ public class Frm_FuncaoServer_v01 {
 						&& ((SOAPElement) parametro).getElementName().getLocalName().equals("frmHeaderInput")) {
 						String header = ((SOAPElement) parametro).getValue();
 						if (header != null && !header.trim().equals("")) {
-							Node campo = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+							DocumentBuilderFactory fabrica = DocumentBuilderFactory.newInstance();
+							fabrica.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+							Node campo = fabrica.newDocumentBuilder()
 								.parse(new InputSource(new StringReader(header))).getDocumentElement().getFirstChild();
 							for (; campo != null; campo = campo.getNextSibling()) {
 								if (campo.getNodeType() == Node.ELEMENT_NODE)

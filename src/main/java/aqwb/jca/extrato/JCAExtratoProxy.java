@@ -97,27 +97,31 @@ public class JCAExtratoProxy {
             activePort = port;
         }
 
-        WSIFOperation operation = activePort.createOperation(operationName, inputName, outputName);
-
-        WSIFMessage inputMessage = operation.createInputMessage();
-
-        Iterator iterator = aMessage.getPartNames();
-        while (iterator.hasNext()) {
-            String partName = (String) iterator.next();
-            inputMessage.setObjectPart(partName, aMessage.getObjectPart(partName));
-        }
-
-        WSIFMessage outputMessage = operation.createOutputMessage();
-        WSIFMessage faultMessage = operation.createFaultMessage();
+        WSIFMessage outputMessage;
+        WSIFMessage faultMessage;
         boolean success = true;
-        if (operationType == INPUT_ONLY) {
-            operation.executeInputOnlyOperation(inputMessage);
-        } else if (operationType == REQUEST_RESPONSE) {
-            success = operation.executeRequestResponseOperation(inputMessage, outputMessage, faultMessage);
-        }
+        try {
+            WSIFOperation operation = activePort.createOperation(operationName, inputName, outputName);
 
-        if (port == null) {
-            activePort.close();
+            WSIFMessage inputMessage = operation.createInputMessage();
+
+            Iterator iterator = aMessage.getPartNames();
+            while (iterator.hasNext()) {
+                String partName = (String) iterator.next();
+                inputMessage.setObjectPart(partName, aMessage.getObjectPart(partName));
+            }
+
+            outputMessage = operation.createOutputMessage();
+            faultMessage = operation.createFaultMessage();
+            if (operationType == INPUT_ONLY) {
+                operation.executeInputOnlyOperation(inputMessage);
+            } else if (operationType == REQUEST_RESPONSE) {
+                success = operation.executeRequestResponseOperation(inputMessage, outputMessage, faultMessage);
+            }
+        } finally {
+            if (port == null) {
+                activePort.close();
+            }
         }
         
         if (!success) {

@@ -34,6 +34,7 @@ public class ConsultaExtrato implements aqwb.services.wsextrato.ConsultaExtrato_
 		String versao)
 		throws RemoteException, Exception
 	{
+		FrmServ_Objeto tObjeto = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 
 		try
 			{
@@ -67,6 +68,7 @@ public class ConsultaExtrato implements aqwb.services.wsextrato.ConsultaExtrato_
 		String versao)
 		throws RemoteException, Exception
 	{
+		FrmServ_Objeto tObjeto = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 
 		try
 			{
@@ -99,6 +101,7 @@ public class ConsultaExtrato implements aqwb.services.wsextrato.ConsultaExtrato_
 		String versao)
 		throws RemoteException, Exception
 	{
+		FrmServ_Objeto tObjeto = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 
 		try
 			{
@@ -133,6 +136,7 @@ public class ConsultaExtrato implements aqwb.services.wsextrato.ConsultaExtrato_
 		String versao)
 		throws RemoteException, Exception
 	{
+		FrmServ_Objeto tObjeto = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 
 		try
 			{
@@ -166,6 +170,7 @@ public class ConsultaExtrato implements aqwb.services.wsextrato.ConsultaExtrato_
 		String versao)
 		throws RemoteException, Exception
 	{
+		FrmServ_Objeto tObjeto = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 
 		try
 			{

@@ -231,9 +231,8 @@ public class Utils {
 	
 	public static HashMap lePersisteHash(String vinc) {
 		HashMap hashConsulta = null;
-		try {
-			FileInputStream istream = new FileInputStream(Frm_Inicializa_v01.getWebCanaisConfig() + "dados" +
-					sSep + vinc);
+		try (FileInputStream istream = new FileInputStream(Frm_Inicializa_v01.getWebCanaisConfig() + "dados" +
+					sSep + vinc)) {
 			ObjectInputStream objStream = new ObjectInputStream(istream);
 			hashConsulta = (HashMap) objStream.readObject();
 			istream.close();

@@ -2,6 +2,7 @@ package aqwb.jca.extrato;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import aqwb.bean.wsextrato.Lancto;
 import aqwb.bean.wsextrato.Saldo;
@@ -48,6 +49,13 @@ public class JcaTest {
         assertEquals("0000000000000000000001", read.getEx__restart());
         assertEquals(42, read.getEx__tam__texto());
         assertEquals("0001", read.getEx__ag__destino());
+        back.setElement("ex__funcao", "02");
+        assertEquals("02", back.getElement("ex__funcao"));
+        try {
+            back.setObjectPart(xml.replace(">42<", ">x<"));
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
     }
 
     @Test

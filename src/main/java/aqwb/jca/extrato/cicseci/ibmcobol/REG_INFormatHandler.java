@@ -86,7 +86,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 		this.initialize();
 	}
 
-	//*** Method getElement reading a field through its array reader
+	//*** Method getElement reading a field through its reader (index 0)
 	public Object getElement(String elementName)
 	{
 		Object result = null;
@@ -94,10 +94,10 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 		{
 			initializeMaps();
 		}
-		ElementFromFormatArrayReader efwr = (ElementFromFormatArrayReader) fieldElementFromFormatReaderMap.get(elementName);
+		ElementFromFormatReader efwr = (ElementFromFormatReader) fieldElementFromFormatReaderMap.get(elementName);
 		if (efwr != null)
 		{
-			result = efwr.read(fieldBuffer, this);
+			result = efwr.read(0, fieldBuffer, this);
 		}
 		return result;
 	}
@@ -118,7 +118,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 		return result;
 	}
 
-	//*** Method setElement writing a field through its array writer
+	//*** Method setElement writing a field through its writer (index 0)
 	public void setElement(String name, Object object)
 	{
 		if (object == null)
@@ -129,10 +129,10 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 		{
 			initializeMaps();
 		}
-		ElementToFormatArrayWriter efwr = (ElementToFormatArrayWriter) fieldElementToFormatWriterMap.get(name);
+		ElementToFormatWriter efwr = (ElementToFormatWriter) fieldElementToFormatWriterMap.get(name);
 		if (efwr != null)
 		{
-			efwr.write(object, fieldBuffer, this);
+			efwr.write(object, 0, fieldBuffer, this);
 		}
 	}
 
@@ -275,7 +275,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 			}
 		} catch (Throwable exn)
 		{
-			return null;
+			throw new IllegalStateException(exn.getLocalizedMessage(), exn);
 		}
 	}
 
@@ -298,6 +298,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 				t.transform(new DOMSource((Element) record), new SAXResult(new ContentHandler()));
 			} catch (Throwable e)
 			{
+				throw new IllegalArgumentException(e.getLocalizedMessage(), e);
 			}
 		}
 		else if (record instanceof SAXSource)
@@ -309,6 +310,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 				t.transform((SAXSource) record, new SAXResult(new ContentHandler()));
 			} catch (Throwable e)
 			{
+				throw new IllegalArgumentException(e.getLocalizedMessage(), e);
 			}
 		}
 		else if (record instanceof DOMSource)
@@ -321,6 +323,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 				t.transform((DOMSource) record, new SAXResult(new ContentHandler()));
 			} catch (Throwable e)
 			{
+				throw new IllegalArgumentException(e.getLocalizedMessage(), e);
 			}
 		}
 		else if (record instanceof String)
@@ -380,6 +383,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 				sp.getXMLReader().parse(new InputSource(is));
 			} catch (Exception e)
 			{
+				throw new IllegalArgumentException(e.getLocalizedMessage(), e);
 			}
 		}
 	}
