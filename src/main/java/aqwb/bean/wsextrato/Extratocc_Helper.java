@@ -14,24 +14,12 @@ public class Extratocc_Helper {
     private static final TypeDesc typeDesc;
 
    // Type metadata
-   static Class beanClass;
-
     static {
-
         /**
          * We  initialize our TypeDesc because we want to use it
          * every time our serializer/deserializer is invoked.
          */
-        Class c = beanClass;
-        if (c == null) {
-            try {
-                c = Class.forName("aqwb.bean.wsextrato.Extratocc");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            beanClass = c;
-        }
-        typeDesc = new TypeDesc(c);
+        typeDesc = new TypeDesc(Extratocc.class);
         typeDesc.setOption("buildNum", "cf10631.06");
 
         ElementDesc elemField;

@@ -1,6 +1,5 @@
 package aqwb.bean.wsextrato;
 
-import com.ibm.ws.webservices.engine.description.BaseDesc;
 import com.ibm.ws.webservices.engine.description.ElementDesc;
 import com.ibm.ws.webservices.engine.description.FieldDesc;
 import com.ibm.ws.webservices.engine.description.TypeDesc;
@@ -13,24 +12,10 @@ import javax.xml.namespace.QName;
 public class Extratocinvest_Helper
 {
   private static final TypeDesc typeDesc;
-  static Class extratocinvestClass;
-  
   static
   {
-    Class c = extratocinvestClass;
-    if (c == null) {
-      try
-      {
-        c = Class.forName("aqwb.bean.wsextrato.Extratocinvest");
-      }
-      catch (ClassNotFoundException e)
-      {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-      extratocinvestClass = c;
-    }
-    typeDesc = new TypeDesc(c);
-    ((BaseDesc)typeDesc).setOption("buildNum", "cf10631.06");
+    typeDesc = new TypeDesc(Extratocinvest.class);
+    typeDesc.setOption("buildNum", "cf10631.06");
     
 
     FieldDesc field = new ElementDesc();

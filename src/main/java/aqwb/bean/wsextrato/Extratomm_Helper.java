@@ -3,20 +3,8 @@ package aqwb.bean.wsextrato;
 public class Extratomm_Helper {
     // Type metadata
     private static final com.ibm.ws.webservices.engine.description.TypeDesc typeDesc;
-     static Class extratommClass;
-
     static {
-        Class theClass ;
-        if ( (theClass = extratommClass) == null ) {
-            try {
-                theClass = Class.forName("aqwb.bean.wsextrato.Extratomm") ;
-            }
-            catch ( java.lang.ClassNotFoundException ex ) {
-                throw new java.lang.NoClassDefFoundError(ex.getMessage()) ;
-            }
-            extratommClass = theClass ;
-        }
-        typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(theClass);
+        typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(Extratomm.class);
         typeDesc.setOption("buildNum","cf10631.06");
 
         com.ibm.ws.webservices.engine.description.ElementDesc elemDesc = new com.ibm.ws.webservices.engine.description.ElementDesc();

@@ -3,20 +3,8 @@ package aqwb.bean.wsextrato;
 public class Extratopp_Helper {
     // Type metadata
     private static final com.ibm.ws.webservices.engine.description.TypeDesc typeDesc;
-     static Class extratoppClass;
-
     static {
-        Class theClass ;
-        if ( (theClass = extratoppClass) == null ) {
-            try {
-                theClass = Class.forName("aqwb.bean.wsextrato.Extratopp") ;
-            }
-            catch ( java.lang.ClassNotFoundException ex ) {
-                throw new java.lang.NoClassDefFoundError(ex.getMessage()) ;
-            }
-            extratoppClass = theClass ;
-        }
-        typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(theClass);
+        typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(Extratopp.class);
         typeDesc.setOption("buildNum","cf10631.06");
 
         com.ibm.ws.webservices.engine.description.ElementDesc elemDesc = new com.ibm.ws.webservices.engine.description.ElementDesc();

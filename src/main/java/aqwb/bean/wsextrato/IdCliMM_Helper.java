@@ -14,19 +14,8 @@ public class IdCliMM_Helper {
 	//Type metadata
 	private static final TypeDesc typeDesc;
 	
-	static Class typeClass;
-	
 	static {
-		Class cls;
-		if (typeClass == null) {
-			try {
-				cls = Class.forName("aqwb.bean.wsextrato.IdCliMM");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			typeClass = cls;
-		}
-		typeDesc = new TypeDesc(typeClass);
+		typeDesc = new TypeDesc(IdCliMM.class);
 		typeDesc.setOption("buildNum","cf10631.06");
 		
 		ElementDesc elemField = null;

@@ -42,21 +42,10 @@ public class IdCliMSG_Helper
          typeDesc);
    }
 
-   /**
-    * Bean class described by typeDesc.
-    */
-   static Class beanClass;
-
    // Static initializer
    static {
-      try {
-         beanClass = Class.forName("aqwb.bean.wsextrato.IdCliMSG");
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-
       typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(
-            beanClass);
+            IdCliMSG.class);
 
       typeDesc.setOption("buildNum", "cf10631.06");
 

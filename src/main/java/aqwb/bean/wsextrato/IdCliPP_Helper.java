@@ -14,19 +14,8 @@ public class IdCliPP_Helper {
 	//Type metadata
 	private static final TypeDesc typeDesc;
 	
-	static Class typeClass;
-	
 	static {
-		Class cls;
-		if (typeClass == null) {
-			try {
-				cls = Class.forName("aqwb.bean.wsextrato.IdCliPP");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			typeClass = cls;
-		}
-		typeDesc = new TypeDesc(typeClass);
+		typeDesc = new TypeDesc(IdCliPP.class);
 		typeDesc.setOption("buildNum","cf10631.06");
 		
 		ElementDesc elemField = null;

@@ -14,19 +14,8 @@ public class Lancto_Helper {
 	//Type metadata
 	private static final TypeDesc typeDesc;
 	
-	static Class typeClass;
-	
 	static {
-		Class cls;
-		if (typeClass == null) {
-			try {
-				cls = Class.forName("aqwb.bean.wsextrato.Lancto");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			typeClass = cls;
-		}
-		typeDesc = new TypeDesc(typeClass);
+		typeDesc = new TypeDesc(Lancto.class);
 		typeDesc.setOption("buildNum","cf10631.06");
 		
 		ElementDesc elemField = null;

@@ -3,23 +3,8 @@ package aqwb.bean.wsextrato;
 public class LanctosDiversos_Helper {
     // Type metadata
     private static final com.ibm.ws.webservices.engine.description.TypeDesc typeDesc;
- static Class beanClass;
-
     static {
-        Class cls;
-        cls = beanClass;
- if (cls==null)
- {
- try{
- cls = Class.forName("aqwb.bean.wsextrato.LanctosDiversos");
- }catch(ClassNotFoundException e)
- {
- throw new NoClassDefFoundError(e.getMessage());
- }
- beanClass = cls;
- }
- 
- typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(cls);
+ typeDesc = new com.ibm.ws.webservices.engine.description.TypeDesc(LanctosDiversos.class);
         typeDesc.setOption("buildNum","cf10631.06");
         com.ibm.ws.webservices.engine.description.FieldDesc field;
         field = new com.ibm.ws.webservices.engine.description.ElementDesc();

@@ -12,21 +12,8 @@ import javax.xml.namespace.QName;
 public class SaldoAnterior_Helper {
 	//Type metadata
 	private static final TypeDesc typeDesc;
-	static Class typeClass;
-
 	static {
-		Class cls;
-		if (typeClass == null) {
-			try {
-				cls = Class.forName("aqwb.bean.wsextrato.SaldoAnterior");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-
-			typeClass = cls;
-		}
-
-		typeDesc = new TypeDesc(typeClass);
+		typeDesc = new TypeDesc(SaldoAnterior.class);
 		typeDesc.setOption("buildNum", "cf10631.06");
 		ElementDesc elemField = null;
 		elemField = new ElementDesc();

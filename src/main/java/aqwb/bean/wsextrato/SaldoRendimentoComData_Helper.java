@@ -12,24 +12,8 @@ import javax.xml.namespace.QName;
 public class SaldoRendimentoComData_Helper
 {
     private static final TypeDesc typeDesc;
-    static Class class$aqwb$bean$wsextrato$SaldoRendimentoComData;
-
     static {
-        Class thisClass;
-        Class cls = class$aqwb$bean$wsextrato$SaldoRendimentoComData;
-        if (cls == null) {
-            try {
-                cls = Class.forName("aqwb.bean.wsextrato.SaldoRendimentoComData");
-            }
-            catch(ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            thisClass = class$aqwb$bean$wsextrato$SaldoRendimentoComData = cls;
-        } else {
-            thisClass = cls;
-        }
-
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(SaldoRendimentoComData.class);
         typeDesc.setOption("buildNum","cf10631.06");
         FieldDesc elemField = new ElementDesc();
         elemField.setFieldName("dataCorrente");

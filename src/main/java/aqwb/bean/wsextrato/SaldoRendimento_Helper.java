@@ -12,24 +12,8 @@ import javax.xml.namespace.QName;
 public class SaldoRendimento_Helper
 {
     private static final TypeDesc typeDesc;
-    static Class class$aqwb$bean$wsextrato$SaldoRendimento;
-
     static {
-        Class thisClass;
-        Class cls = class$aqwb$bean$wsextrato$SaldoRendimento;
-        if (cls == null) {
-            try {
-                cls = Class.forName("aqwb.bean.wsextrato.SaldoRendimento");
-            }
-            catch(ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            thisClass = class$aqwb$bean$wsextrato$SaldoRendimento = cls;
-        } else {
-            thisClass = cls;
-        }
-
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(SaldoRendimento.class);
         typeDesc.setOption("buildNum","cf10631.06");
         FieldDesc elemField = new ElementDesc();
         elemField.setFieldName("rendimentos");

@@ -12,18 +12,8 @@ import javax.xml.namespace.QName;
 public class Vinculado_Helper {
 
 	private final static TypeDesc typeDesc;
-	static Class vinculadoClass;
 	static {
-        Class helperClass;
-        if ((helperClass = vinculadoClass) == null) {
-            try {
-                helperClass = Class.forName("aqwb.bean.wsextrato.Vinculado");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            vinculadoClass = helperClass;
-        }
-        typeDesc = new TypeDesc(helperClass);
+        typeDesc = new TypeDesc(Vinculado.class);
         typeDesc.setOption("buildNum", "cf10631.06");
         FieldDesc field;
         field = new ElementDesc();

@@ -52,9 +52,6 @@ public class JCAExtratoProxy {
     private static WSIFService staticService =
             null;
 
-    static Class regOutClass;
-    static Class regInClass;
-
     // Constructor for this proxy class
     public JCAExtratoProxy() throws WSIFException {
         if (staticService == null) {
@@ -62,8 +59,8 @@ public class JCAExtratoProxy {
             if (staticService == null) {
                 return;
             }
-            staticService.mapType(new QName("http://extrato.jca.aqwb/", "REG_OUT"), regOutClass == null ? (regOutClass = REG_OUT.class) : regOutClass);
-            staticService.mapType(new QName("http://extrato.jca.aqwb/", "REG_IN"), regInClass == null ? (regInClass = REG_IN.class) : regInClass);
+            staticService.mapType(new QName("http://extrato.jca.aqwb/", "REG_OUT"), REG_OUT.class);
+            staticService.mapType(new QName("http://extrato.jca.aqwb/", "REG_IN"), REG_IN.class);
         }
     }
 

@@ -11,687 +11,146 @@ import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
 public class REG_IN extends WSIFFormatPartImpl
 {
   
-  static Class stringClass;
-  static Class integerClass;
-
   /**
   * Default constructor that registers all the
   * elements of this part.
   */
   public REG_IN()
   {
-    Class cls;
-
 			
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "hdp__trx", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "hdp__id", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "hdp__num__perif", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "hdp__perif", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "hdp__lu__respos", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__periferico", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__trm__origem", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__cics__orig", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__ag__destino", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__sincrono", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__tipo__extr", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__rcode", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__cmsg", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__msg", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__sequencia", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__checagem", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__senha__id", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__cobra__extr", cls); 
-	
-         cls = integerClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.Integer");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            integerClass = cls;
-           }
-   addElement( "ex__tam__texto", cls);  
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__funcao", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__restart", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__rest__comp", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__versao", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__rba__exlog", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "ex__loc__saldo", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__i__qtd", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__i__razao", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__i__datainicial", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__i__datafinal", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__i__tipo", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__bco", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__ag", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__cta", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__dig", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__sep", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__exp", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__serv", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__ref", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__via", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__urb", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__tipo", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__tr2__vstr", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__acs__ag", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__acs__cta", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__acs__senh", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "exmm__acs__peri", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "fill__0", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__i__qtd", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__i__razao", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__i__tipo", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__bco", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__ag", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__cta", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__dig", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__sep", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__exp", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__serv", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__ref", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__via", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__urb", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__tipo", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__tr2__vstr", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__acs__ag", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__acs__cta", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__acs__senh", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "excc__acs__peri", cls); 
-	
-         cls = stringClass; if (cls == null) {
-            try {
-                cls = Class.forName("java.lang.String");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError( e.getMessage());
-            }
-            stringClass = cls;
-           }
-   addElement( "fill__1", cls); 
+   addElement( "hdp__trx", String.class); 
+	
+   addElement( "hdp__id", String.class); 
+	
+   addElement( "hdp__num__perif", String.class); 
+	
+   addElement( "hdp__perif", String.class); 
+	
+   addElement( "hdp__lu__respos", String.class); 
+	
+   addElement( "ex__periferico", String.class); 
+	
+   addElement( "ex__trm__origem", String.class); 
+	
+   addElement( "ex__cics__orig", String.class); 
+	
+   addElement( "ex__ag__destino", String.class); 
+	
+   addElement( "ex__sincrono", String.class); 
+	
+   addElement( "ex__tipo__extr", String.class); 
+	
+   addElement( "ex__rcode", String.class); 
+	
+   addElement( "ex__cmsg", String.class); 
+	
+   addElement( "ex__msg", String.class); 
+	
+   addElement( "ex__sequencia", String.class); 
+	
+   addElement( "ex__checagem", String.class); 
+	
+   addElement( "ex__senha__id", String.class); 
+	
+   addElement( "ex__cobra__extr", String.class); 
+	
+   addElement( "ex__tam__texto", Integer.class);  
+	
+   addElement( "ex__funcao", String.class); 
+	
+   addElement( "ex__restart", String.class); 
+	
+   addElement( "ex__rest__comp", String.class); 
+	
+   addElement( "ex__versao", String.class); 
+	
+   addElement( "ex__rba__exlog", String.class); 
+	
+   addElement( "ex__loc__saldo", String.class); 
+	
+   addElement( "exmm__i__qtd", String.class); 
+	
+   addElement( "exmm__i__razao", String.class); 
+	
+   addElement( "exmm__i__datainicial", String.class); 
+	
+   addElement( "exmm__i__datafinal", String.class); 
+	
+   addElement( "exmm__i__tipo", String.class); 
+	
+   addElement( "exmm__tr2__bco", String.class); 
+	
+   addElement( "exmm__tr2__ag", String.class); 
+	
+   addElement( "exmm__tr2__cta", String.class); 
+	
+   addElement( "exmm__tr2__dig", String.class); 
+	
+   addElement( "exmm__tr2__sep", String.class); 
+	
+   addElement( "exmm__tr2__exp", String.class); 
+	
+   addElement( "exmm__tr2__serv", String.class); 
+	
+   addElement( "exmm__tr2__ref", String.class); 
+	
+   addElement( "exmm__tr2__via", String.class); 
+	
+   addElement( "exmm__tr2__urb", String.class); 
+	
+   addElement( "exmm__tr2__tipo", String.class); 
+	
+   addElement( "exmm__tr2__vstr", String.class); 
+	
+   addElement( "exmm__acs__ag", String.class); 
+	
+   addElement( "exmm__acs__cta", String.class); 
+	
+   addElement( "exmm__acs__senh", String.class); 
+	
+   addElement( "exmm__acs__peri", String.class); 
+	
+   addElement( "fill__0", String.class); 
+	
+   addElement( "excc__i__qtd", String.class); 
+	
+   addElement( "excc__i__razao", String.class); 
+	
+   addElement( "excc__i__tipo", String.class); 
+	
+   addElement( "excc__tr2__bco", String.class); 
+	
+   addElement( "excc__tr2__ag", String.class); 
+	
+   addElement( "excc__tr2__cta", String.class); 
+	
+   addElement( "excc__tr2__dig", String.class); 
+	
+   addElement( "excc__tr2__sep", String.class); 
+	
+   addElement( "excc__tr2__exp", String.class); 
+	
+   addElement( "excc__tr2__serv", String.class); 
+	
+   addElement( "excc__tr2__ref", String.class); 
+	
+   addElement( "excc__tr2__via", String.class); 
+	
+   addElement( "excc__tr2__urb", String.class); 
+	
+   addElement( "excc__tr2__tipo", String.class); 
+	
+   addElement( "excc__tr2__vstr", String.class); 
+	
+   addElement( "excc__acs__ag", String.class); 
+	
+   addElement( "excc__acs__cta", String.class); 
+	
+   addElement( "excc__acs__senh", String.class); 
+	
+   addElement( "excc__acs__peri", String.class); 
+	
+   addElement( "fill__1", String.class); 
 	
         }
                 
