@@ -28,8 +28,6 @@ import aqwb.tblprodutos.LstProduto_v01;
 import aqwb.tblprodutos.TblProduto_v01;
 import aqwb.util.local.Utils;
 
-import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
-
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Vector;
@@ -132,7 +130,7 @@ public class ExtratoCC {
             for (;;) {           
             		regout = aProxy.Extrato (regin);
         		           
-			REG_OUTFormatHandler rg = (REG_OUTFormatHandler) ((WSIFFormatPartImpl) regout)._getFormatHandler ();
+			REG_OUTFormatHandler rg = (REG_OUTFormatHandler) regout._getFormatHandler ();
             if (regout.getEx__rcode ().equals ("E")){
 			
 			        return MontaSaida (ObjFrmwork);

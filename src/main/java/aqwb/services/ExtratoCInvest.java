@@ -24,8 +24,6 @@ import aqwb.tblprodutos.LstProduto_v01;
 import aqwb.tblprodutos.TblProduto_v01;
 import aqwb.util.local.Utils;
 
-import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
-
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Vector;
@@ -125,7 +123,7 @@ public class ExtratoCInvest {
 			
 			regout = aProxy.Extrato(regin);
 
-	    	REG_OUTFormatHandler rg = (REG_OUTFormatHandler)((WSIFFormatPartImpl)this.regout)._getFormatHandler();
+	    	REG_OUTFormatHandler rg = (REG_OUTFormatHandler)this.regout._getFormatHandler();
 
 			if (regout.getEx__rcode().equals("E")){
 				return MontaSaida(ObjFrmwork);

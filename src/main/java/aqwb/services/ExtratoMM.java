@@ -19,8 +19,6 @@ import aqwb.tblmensagem.LstMensagem_v01;
 import aqwb.tblmensagem.TblMensagem_v01;
 import aqwb.util.local.Utils;
 
-import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
-
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Vector;
@@ -109,7 +107,7 @@ public class ExtratoMM {
 			wqtderegistroslidos = 0;
 			do {
 				regout = aProxy.Extrato(regin);
-				REG_OUTFormatHandler rg = (REG_OUTFormatHandler)((WSIFFormatPartImpl) regout)._getFormatHandler();
+				REG_OUTFormatHandler rg = (REG_OUTFormatHandler)regout._getFormatHandler();
 				if (regout.getEx__rcode().equals("E"))
 					return MontaSaida(ObjFrmwork);
 				if (regout.getEx__rcode().equals("I"))

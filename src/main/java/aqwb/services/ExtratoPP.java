@@ -25,8 +25,6 @@ import aqwb.tblprodutos.LstProduto_v01;
 import aqwb.tblprodutos.TblProduto_v01;
 import aqwb.util.local.Utils;
 
-import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
-
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Vector;
@@ -120,7 +118,7 @@ public class ExtratoPP {
 
 				while (true) {
 					regout = aProxy.Extrato(regin);
-					REG_OUTFormatHandler rg = (REG_OUTFormatHandler) ((WSIFFormatPartImpl) regout)
+					REG_OUTFormatHandler rg = (REG_OUTFormatHandler) regout
 							._getFormatHandler();
 
 					int i;

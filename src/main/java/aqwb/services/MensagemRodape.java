@@ -11,8 +11,6 @@ import aqwb.jca.extrato.REG_OUT;
 import aqwb.tblmensagem.LstMensagem_v01;
 import aqwb.tblmensagem.TblMensagem_v01;
 
-import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
-
 import java.util.HashMap;
 import java.util.Vector;
 
@@ -132,7 +130,7 @@ public class MensagemRodape
 					regout = aProxy.Extrato(regin);
 
 					aqwb.jca.extrato.cicseci.ibmcobol.REG_OUTFormatHandler rg =
-						(aqwb.jca.extrato.cicseci.ibmcobol.REG_OUTFormatHandler) ((WSIFFormatPartImpl) regout)._getFormatHandler();
+						(aqwb.jca.extrato.cicseci.ibmcobol.REG_OUTFormatHandler) regout._getFormatHandler();
 
 					if (regout.getEx__rcode().equals("E"))
 						return MontaSaida(ObjFrmwork);

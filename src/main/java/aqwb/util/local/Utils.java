@@ -118,7 +118,7 @@ public class Utils {
 	 public static String formataCodigo(String CodigoLancto, String Docto, String sPeriferico) throws Exception {
 		 		String sRet = "";
 		 		if (("604;605;617;".indexOf(Utils_v01.formataNumerico(CodigoLancto, 3)) >= 0) && sPeriferico.equals("027")) {
-		 			sRet = Utils_v01.formataValorNumerico( ((double) Double.parseDouble(Docto) / (double) 10000), "###,##0.0000") + "%"; 
+		 			sRet = Utils_v01.formataValorNumerico( (Double.parseDouble(Docto) / 10000), "###,##0.0000") + "%"; 
 		 		} else {
 		 			sRet = Utils_v01.formataNumerico(Docto, 7);	
 		 		}

@@ -7,7 +7,6 @@ import com.ibm.etools.marshall.util.MarshallExternalDecimalUtils;
 import com.ibm.etools.marshall.util.MarshallStringUtils;
 import com.ibm.wsif.format.jca.Match;
 import com.ibm.wsif.format.jca.RecordBytes;
-import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -70,11 +69,6 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 	private HashMap fieldValFieldNameMap = null;
 
 	private InteractionSpec fieldInteractionSpec = null;
-
-	// Lazily resolved Class objects used by getObjectPart(Class)
-	static Class saxSourceClassCache;
-	static Class elementClassCache;
-	static Class domSourceClassCache;
 
 	//*** Constructor for REG_INFormatHandler
 	public REG_INFormatHandler()
@@ -160,7 +154,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 		if (fieldDataBean == null)
 		{
 			fieldDataBean = new REG_IN();
-			((WSIFFormatPartImpl) fieldDataBean)._setFormatHandler(this);
+			fieldDataBean._setFormatHandler(this);
 		}
 		return fieldDataBean;
 	}
@@ -172,16 +166,16 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 	{
 		try
 		{
-			if (sourceClass.isAssignableFrom(Class.forName("javax.xml.transform.sax.SAXSource")))
+			if (sourceClass.isAssignableFrom(SAXSource.class))
 			{
 				SAXSource source = new SAXSource(new InputSource());
 
 				XMLReader reader = new XMLReader();
-				source.setXMLReader((org.xml.sax.XMLReader) reader);
+				source.setXMLReader(reader);
 
 				return source;
 			}
-			else if (sourceClass.isAssignableFrom(Class.forName("org.w3c.dom.Element")))
+			else if (sourceClass.isAssignableFrom(Element.class))
 			{
 				Transformer t = TransformerFactory.newInstance().newTransformer();
 
@@ -191,44 +185,19 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 				org.w3c.dom.Document d = b.newDocument();
 				DOMResult result = new DOMResult(d);
 
-				Class _class = saxSourceClassCache;
-				if (_class == null)
-				{
-					try
-					{
-						_class = Class.forName("javax.xml.transform.sax.SAXSource");
-					} catch (ClassNotFoundException exc)
-					{
-						throw new NoClassDefFoundError(exc.getMessage());
-					}
-					saxSourceClassCache = _class;
-				}
-
-				t.transform((SAXSource) getObjectPart(_class), result);
+				t.transform((SAXSource) getObjectPart(SAXSource.class), result);
 
 				return d.getDocumentElement();
 			}
-			else if (sourceClass.isAssignableFrom(Class.forName("javax.xml.transform.dom.DOMSource")))
+			else if (sourceClass.isAssignableFrom(DOMSource.class))
 			{
 				DOMSource result = new DOMSource();
 
-				Class _class = elementClassCache;
-				if (_class == null)
-				{
-					try
-					{
-						_class = Class.forName("org.w3c.dom.Element");
-					} catch (ClassNotFoundException exc)
-					{
-						throw new NoClassDefFoundError(exc.getMessage());
-					}
-					elementClassCache = _class;
-				}
-				result.setNode((Element) getObjectPart(_class));
+				result.setNode((Element) getObjectPart(Element.class));
 
 				return result;
 			}
-			else if (sourceClass.isAssignableFrom(Class.forName("java.lang.String")))
+			else if (sourceClass.isAssignableFrom(String.class))
 			{
 				String xsl =
 					  "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<xsl:stylesheet xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\" version=\"1.0\">\n<xsl:output method=\"xml\" indent=\"yes\" />\n<xsl:template match=\"@*|node()\">\n<xsl:copy>\n<xsl:apply-templates select=\"@*|node()\" />\n</xsl:copy>\n</xsl:template>\n</xsl:stylesheet>\n";
@@ -243,20 +212,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 				oprops.setProperty("{http://xml.apache.org/xslt}indent-amount", "3");
 				serializer.setOutputProperties(oprops);
 
-				Class _class = domSourceClassCache;
-				if (_class == null)
-				{
-					try
-					{
-						_class = Class.forName("javax.xml.transform.dom.DOMSource");
-					} catch (ClassNotFoundException exc)
-					{
-						throw new NoClassDefFoundError(exc.getMessage());
-					}
-					domSourceClassCache = _class;
-				}
-
-				DOMSource domSource = (DOMSource) getObjectPart(_class);
+				DOMSource domSource = (DOMSource) getObjectPart(DOMSource.class);
 
 				java.io.StringWriter sw = new java.io.StringWriter();
 				javax.xml.transform.stream.StreamResult streamResult = new javax.xml.transform.stream.StreamResult(sw);
@@ -287,7 +243,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 		if (record instanceof REG_IN)
 		{
 			fieldDataBean = (REG_IN) record;
-			((WSIFFormatPartImpl) fieldDataBean)._setFormatHandler(this);
+			fieldDataBean._setFormatHandler(this);
 		}
 		else if (record instanceof Element)
 		{
@@ -362,7 +318,7 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 					}
 				}
 
-				byte byteArray[] = (byte[]) null;
+				byte byteArray[] = null;
 
 				try
 				{
@@ -1839,8 +1795,8 @@ public class REG_INFormatHandler implements WSIFFormatHandler_JCA, Match, Record
 		{
 			if (this.fieldDataBean != null)
 			{
-				((WSIFFormatPartImpl) fieldDataBean)._setFormatHandler(this);
-				((WSIFFormatPartImpl) fieldDataBean).fireElementEvents();
+				fieldDataBean._setFormatHandler(this);
+				fieldDataBean.fireElementEvents();
 
 			}
 		} catch (Throwable exn)

@@ -6,7 +6,6 @@ import com.ibm.etools.marshall.util.ConversionUtils;
 import com.ibm.etools.marshall.util.MarshallExternalDecimalUtils;
 import com.ibm.etools.marshall.util.MarshallStringUtils;
 import com.ibm.wsif.format.jca.RecordBytes;
-import com.ibm.wsif.format.jca.WSIFFormatPartImpl;
 
 import org.apache.wsif.providers.jca.WSIFFormatHandler_JCA;
 
@@ -60,7 +59,7 @@ public class REG_OUTFormatHandler implements WSIFFormatHandler_JCA, RecordBytes,
 		if (fieldDataBean == null)
 		{
 			fieldDataBean = new REG_OUT();
-			((WSIFFormatPartImpl) fieldDataBean)._setFormatHandler(this);
+			fieldDataBean._setFormatHandler(this);
 		}
 		return fieldDataBean;
 	}
@@ -70,7 +69,7 @@ public class REG_OUTFormatHandler implements WSIFFormatHandler_JCA, RecordBytes,
 		if (record instanceof REG_OUT)
 		{
 			fieldDataBean = (REG_OUT) record;
-			((WSIFFormatPartImpl) fieldDataBean)._setFormatHandler(this);
+			fieldDataBean._setFormatHandler(this);
 		}
 	}
 
