@@ -127,7 +127,7 @@ public class ExtratoMM {
 					for (int i=0 ; i<qtdereg ; ++i) {
 						switch (tiporeg.charAt(0)) {
 							case '1':
-								leTipoVar1(rg.fieldBuffer,regout.getEx__funcao());
+								leTipoLancto(rg.fieldBuffer,regout.getEx__funcao());
 							break;
 							default :
 								log.error("Passou sem tipo previsto");
@@ -340,7 +340,7 @@ public class ExtratoMM {
 	
 	}
 
-	private  void leTipoVar1(byte[] ba, String funcao) throws Exception
+	private  void leTipoLancto(byte[] ba, String funcao) throws Exception
 	{
 		try {
 		

@@ -95,21 +95,21 @@ public class Utils {
 		}
 	}
 	
-	 public static void Monta_Lancto(StringBuffer resposta, Lancto tLcto3, String sPeriferico) throws Exception {
-		    resposta.append("<Lancamento id=\"" + tLcto3.getCodigo() + "\">");
-			resposta.append("<IdLcto>" + tLcto3.getIdLcto() + "</IdLcto>");
-		    resposta.append("<Data>" + tLcto3.getData() + "</Data>");
-			resposta.append("<Codigo>" + tLcto3.getCodigo() + "</Codigo>");
+	 public static void Monta_Lancto(StringBuffer resposta, Lancto tLcto, String sPeriferico) throws Exception {
+		    resposta.append("<Lancamento id=\"" + tLcto.getCodigo() + "\">");
+			resposta.append("<IdLcto>" + tLcto.getIdLcto() + "</IdLcto>");
+		    resposta.append("<Data>" + tLcto.getData() + "</Data>");
+			resposta.append("<Codigo>" + tLcto.getCodigo() + "</Codigo>");
 			resposta.append("<Abreviado>" +
-							Utils_v01.acertaMarkup(tLcto3.getAbreviado()) + "</Abreviado>");
-			resposta.append("<Completo>" + Utils_v01.acertaMarkup(tLcto3.getCompleto())  + "</Completo>");
-			if (tLcto3.getHistorico() != null && !tLcto3.getHistorico().trim().equals("")) {
-			  resposta.append("<Historico>" + Utils_v01.acertaMarkup(tLcto3.getHistorico())  + "</Historico>");
+							Utils_v01.acertaMarkup(tLcto.getAbreviado()) + "</Abreviado>");
+			resposta.append("<Completo>" + Utils_v01.acertaMarkup(tLcto.getCompleto())  + "</Completo>");
+			if (tLcto.getHistorico() != null && !tLcto.getHistorico().trim().equals("")) {
+			  resposta.append("<Historico>" + Utils_v01.acertaMarkup(tLcto.getHistorico())  + "</Historico>");
 			}
-			resposta.append("<Docto>" + formataCodigo(tLcto3.getCodigo() + "", tLcto3.getDocto() + "", sPeriferico)
+			resposta.append("<Docto>" + formataCodigo(tLcto.getCodigo() + "", tLcto.getDocto() + "", sPeriferico)
 			  		  + "</Docto>");
 			resposta.append("<Valor>" + 
-						Utils_v01.formataValorNumerico(tLcto3.getValor(), "###,##0.00")
+						Utils_v01.formataValorNumerico(tLcto.getValor(), "###,##0.00")
 						+ "</Valor>");
 			resposta.append("</Lancamento>");				
 			
