@@ -194,8 +194,8 @@ public class ExtratoCInvest {
 			regin.setEx__tipo__extr("M");	
 		
 			if(this.wfuncao.length()!=2){
-				ControleErros_v01.gravaErro(oFram, "Fun\u00e7\u00e3o Inv\u00e1lida",""); 
-				throw new Exception("Fun\u00e7\u00e3o Inv\u00e1lida");
+				ControleErros_v01.gravaErro(oFram, "Função Inválida",""); 
+				throw new Exception("Função Inválida");
 			}
 			regin.setEx__funcao(this.wfuncao);
 
@@ -211,8 +211,8 @@ public class ExtratoCInvest {
 			}
 
 			if(this.wrestart.length()!=22){
-				ControleErros_v01.gravaErro(oFram, "Restart com tamanho Inv\u00e1lido",""); 
-				throw new Exception("Restart com tamanho Inv\u00e1lido");
+				ControleErros_v01.gravaErro(oFram, "Restart com tamanho Inválido",""); 
+				throw new Exception("Restart com tamanho Inválido");
 			}
 
 			regin.setEx__restart(this.wrestart);
@@ -367,7 +367,7 @@ public class ExtratoCInvest {
 			offset+=47+incrINSS;
 		} catch(Exception e) {	
 			ControleErros_v01.gravaErro(oFram,e.getMessage(),"");
-			throw new Exception("Extrato n\u00e3o dispon\u00edvel");
+			throw new Exception("Extrato não disponível");
 		}
     }
     private void leTipoQtde(byte[] ba) throws Exception {
