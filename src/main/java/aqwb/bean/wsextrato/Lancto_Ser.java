@@ -61,14 +61,12 @@ public class Lancto_Ser extends BeanSerializer {
                     propValue.toString());
         } else {
             // overiding default TypeDesc
-            java.lang.Boolean forceSer = null;
-            serializeChild(propQName, null, propValue, STRING_QNAME, true, forceSer, context);
+            serializeChild(propQName, null, propValue, STRING_QNAME, true, null, context);
         }
         propQName = IDLCTO_QNAME;
         propValue = new java.lang.Integer(bean.getIdLcto());
         // overiding default TypeDesc
-        java.lang.Boolean forceSer1 = null;
-        serializeChild(propQName, null, propValue, INT_QNAME, true, forceSer1, context);
+        serializeChild(propQName, null, propValue, INT_QNAME, true, null, context);
         propQName = HISTORICO_QNAME;
         propValue = bean.getHistorico();
         if (propValue != null && !context.shouldSendXSIType()) {
@@ -76,14 +74,12 @@ public class Lancto_Ser extends BeanSerializer {
                     propValue.toString());
         } else {
             // overiding default TypeDesc
-            java.lang.Boolean forceSer2 = null;
-            serializeChild(propQName, null, propValue, STRING_QNAME, true, forceSer2, context);
+            serializeChild(propQName, null, propValue, STRING_QNAME, true, null, context);
         }
         propQName = VALOR_QNAME;
         propValue = new java.lang.Double(bean.getValor());
         // overiding default TypeDesc
-        java.lang.Boolean forceSer3 = null;
-        serializeChild(propQName, null, propValue, DOUBLE_QNAME, true, forceSer3, context);
+        serializeChild(propQName, null, propValue, DOUBLE_QNAME, true, null, context);
         propQName = DATA_QNAME;
         propValue = bean.getData();
         if (propValue != null && !context.shouldSendXSIType()) {
@@ -91,8 +87,7 @@ public class Lancto_Ser extends BeanSerializer {
                     propValue.toString());
         } else {
             // overiding default TypeDesc
-            java.lang.Boolean forceSer4 = null;
-            serializeChild(propQName, null, propValue, STRING_QNAME, true, forceSer4, context);
+            serializeChild(propQName, null, propValue, STRING_QNAME, true, null, context);
         }
         propQName = COMPLETO_QNAME;
         propValue = bean.getCompleto();
@@ -101,23 +96,19 @@ public class Lancto_Ser extends BeanSerializer {
                     propValue.toString());
         } else {
             // overiding default TypeDesc
-            java.lang.Boolean forceSer5 = null;
-            serializeChild(propQName, null, propValue, STRING_QNAME, true, forceSer5, context);
+            serializeChild(propQName, null, propValue, STRING_QNAME, true, null, context);
         }
         propQName = DOCTO_QNAME;
         propValue = new java.lang.Integer(bean.getDocto());
         // overiding default TypeDesc
-        java.lang.Boolean forceSer6 = null;
-        serializeChild(propQName, null, propValue, INT_QNAME, true, forceSer6, context);
+        serializeChild(propQName, null, propValue, INT_QNAME, true, null, context);
         propQName = CODIGO_QNAME;
         propValue = new java.lang.Integer(bean.getCodigo());
         // overiding default TypeDesc
-        java.lang.Boolean forceSer7 = null;
-        serializeChild(propQName, null, propValue, INT_QNAME, true, forceSer7, context);
+        serializeChild(propQName, null, propValue, INT_QNAME, true, null, context);
         propQName = INDICEPP_QNAME;
         propValue = new java.lang.Double(bean.getIndicePP());
         // overiding default TypeDesc
-        java.lang.Boolean forceSer8 = null;
-        serializeChild(propQName, null, propValue, DOUBLE_QNAME, true, forceSer8, context);
+        serializeChild(propQName, null, propValue, DOUBLE_QNAME, true, null, context);
     }
 }
