@@ -448,8 +448,7 @@ public class ExtratoPP {
 
 			saldo.setCodigo(ex_sprodu);
 
-			LstProduto_v01 lp = new LstProduto_v01();
-			lp = TblProduto_v01.getProduto(Utils_v01.formataNumerico(
+			LstProduto_v01 lp = TblProduto_v01.getProduto(Utils_v01.formataNumerico(
 					new StringBuffer().append(saldo.getCodigo()).toString(),
 					3)
 					+ "20");

@@ -369,8 +369,7 @@ public class MensagemRodape
 		try
 		{
 
-		String linha = "";
-		linha = aqwb.framework.utils.Utils_v01.retiraZeros(aqwb.framework.utils.Utils_v01.leBufferJcaDiretoString(offset, ba, 80));
+		String linha = aqwb.framework.utils.Utils_v01.retiraZeros(aqwb.framework.utils.Utils_v01.leBufferJcaDiretoString(offset, ba, 80));
 		linhas.add(linha);
 		offset += 80;
 		}
@@ -388,8 +387,7 @@ public class MensagemRodape
 		try
 		{
 
-		String linha = "";
-		linha = aqwb.framework.utils.Utils_v01.retiraZeros(aqwb.framework.utils.Utils_v01.leBufferJcaDiretoString(offset, ba, 40));
+		String linha = aqwb.framework.utils.Utils_v01.retiraZeros(aqwb.framework.utils.Utils_v01.leBufferJcaDiretoString(offset, ba, 40));
 		linhas.add(linha);
 		offset += 40;
 		}
@@ -406,8 +404,7 @@ public class MensagemRodape
 		try
 		{
 
-		String linha = "";
-		linha = aqwb.framework.utils.Utils_v01.retiraZeros(aqwb.framework.utils.Utils_v01.leBufferJcaDiretoString(offset, ba, 48));
+		String linha = aqwb.framework.utils.Utils_v01.retiraZeros(aqwb.framework.utils.Utils_v01.leBufferJcaDiretoString(offset, ba, 48));
 		linhas.add(linha);
 		offset += 48;
 		}

@@ -69,9 +69,7 @@ public class JCAExtratoProxy {
         try {
             JCAExtratoProxy aProxy = new JCAExtratoProxy();
             REG_IN in = new REG_IN();
-            REG_OUT out = new REG_OUT();
-
-            out = aProxy.Extrato(in);
+            REG_OUT out = aProxy.Extrato(in);
 
         } catch (Exception e) {
             e.printStackTrace();

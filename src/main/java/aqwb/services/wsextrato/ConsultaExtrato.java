@@ -198,7 +198,7 @@ public class ConsultaExtrato implements aqwb.services.wsextrato.ConsultaExtrato_
 
 	public void init(Object context) throws javax.xml.rpc.ServiceException
 	{
-		if (javax.xml.rpc.server.ServletEndpointContext.class.isInstance(context))
+		if (context instanceof javax.xml.rpc.server.ServletEndpointContext)
 			ctx = (javax.xml.rpc.server.ServletEndpointContext) context;
 
 		tObjeto = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
